@@ -13,9 +13,10 @@ public class Runtime
 
 	public static void register (String managedType, Class nativeClass, String methods)
 	{
-		for (String line : methods.split ("\n"))
-			if (!line.isEmpty ())
-				bind (nativeClass, line.split (":")[0], line.split (":")[1]);
+		for (String line : methods.split ("\n")) {
+			String[] parts = line.split (":");
+			bind (nativeClass, parts[0], parts[1]);
+		}
 	}
 
 	private static native void bind (Class nativeClass, String name, String descriptor);

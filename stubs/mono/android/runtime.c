@@ -33,7 +33,8 @@ static void handler (ffi_cif *cif, void *ret, void **args, void *data)
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass rt, jclass c, jstring name, jstring descriptor)
 {
-	runtime = (*env)->NewGlobalRef (env, rt);
+	if (!runtime)
+		runtime = (*env)->NewGlobalRef (env, rt);
 	dispatch = (*env)->GetStaticMethodID (env, rt, "dispatch", "(Ljava/lang/Object;Ljava/lang/String;[Ljava/lang/Object;)V");
 	Bound *b = calloc (1, sizeof (Bound));
 	b->name = (*env)->NewGlobalRef (env, name);
